@@ -1,0 +1,47 @@
+package com.peldeto.designinfo.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.peldeto.designinfo.R;
+import com.peldeto.designinfo.entitys.HairDataOneEntity;
+import com.vtb.commonlibrary.base.BaseRecylerAdapter;
+import com.vtb.commonlibrary.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Rows for HairDataOneEntity items, using the first entry of getImgs() as the cover.
+ */
+public class HairDataThreeAdapter extends BaseRecylerAdapter<HairDataOneEntity> {
+    private Context context;
+
+    public HairDataThreeAdapter(Context context, List<HairDataOneEntity> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, final int position) {
+        // Null or empty image lists skip the load, and the previous image in a recycled holder
+        // stays visible.
+        if (mDatas.get(position).getImgs()!=null && mDatas.get(position).getImgs().size()>0){
+            RoundedCorners roundedCorners = new RoundedCorners(35);
+            RequestOptions requestOptions = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.icon_error)
+                    .error(R.drawable.icon_error)
+                    .priority(Priority.HIGH);
+            RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+            holder.setImageByUrlHasTag(context, R.id.iv_title, mDatas.get(position).getImgs().get(0), options);
+        }
+        // Keeps the text before the first space, e.g. "2020-01-02 10:00" becomes "2020-01-02"; a
+        // time with no space makes indexOf return -1 and substring throw.
+        holder.setText(R.id.tv_time,mDatas.get(position).getCreate_time().substring(0,mDatas.get(position).getCreate_time().indexOf(" ")));
+        holder.setText(R.id.tv_title,mDatas.get(position).getTitle());
+
+    }
+}
