@@ -1,0 +1,15 @@
+package com.peldeto.designinfo.ui.mime.launcher;
+
+import com.vtb.commonlibrary.base.BaseCommonPresenter;
+
+public class LauncherPresenter extends BaseCommonPresenter<LauncherContract.View> implements LauncherContract.Presenter {
+
+    public LauncherPresenter(LauncherContract.View view) {
+        super(view);
+    }
+
+    @Override
+    public void initWithPermissions() {
+        view.toMain();
+    }
+}
