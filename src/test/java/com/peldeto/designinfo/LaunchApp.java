@@ -7,8 +7,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.peldeto.designinfo.ui.mime.launcher.LauncherActivity;
@@ -46,16 +44,9 @@ public class LaunchApp {
                 .loadClass(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("on screen: " + screen.getClass().getSimpleName());
-        printTexts(screen.getWindow().getDecorView());
-    }
-
-    private static void printTexts(View view) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
+        for (TextView text : Views.textViews(screen.getWindow().getDecorView())) {
+            if (text.isShown() && text.length() > 0) {
+                System.out.println("  " + text.getText());
             }
         }
     }
