@@ -49,7 +49,7 @@ public class ShareFileUtil {
                 .setType("image/*")
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
+        if (intent.resolveActivityInfo(context.getPackageManager(), 0) == null) {
             Toast.makeText(context, notInstalled, Toast.LENGTH_SHORT).show();
             return;
         }
