@@ -1,9 +1,12 @@
-// Stand-in for com.tbruyelle.rxpermissions3 (served by no registry): request() emits at once whether
-// all the permissions are held, and asks the user for the missing ones.
+// Stand-in for com.tbruyelle.rxpermissions3 (served by no registry): request() asks the user for the
+// permissions not yet held and emits once answered, true only if every one was granted; with all held
+// it emits true at once and asks nothing.
 package com.tbruyelle.rxpermissions3;
 
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -25,9 +28,18 @@ public class RxPermissions {
                 missing.add(permission);
             }
         }
-        if (!missing.isEmpty()) {
-            activity.requestPermissions(missing.toArray(new String[0]), 101);
+        if (missing.isEmpty()) {
+            return Observable.just(true);
         }
-        return Observable.just(missing.isEmpty());
+        return Observable.create(emitter -> {
+            List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+            launcher.add(activity.getActivityResultRegistry().register("RxPermissions",
+                    new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+                        launcher.get(0).unregister();
+                        emitter.onNext(!granted.isEmpty() && !granted.containsValue(false));
+                        emitter.onComplete();
+                    }));
+            launcher.get(0).launch(missing.toArray(new String[0]));
+        });
     }
 }

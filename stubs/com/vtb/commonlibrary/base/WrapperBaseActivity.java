@@ -1,5 +1,6 @@
 // Stand-in for the maker's shared library com.vtb.commonlibrary (served by no registry):
-// a BaseActivity with its own title bar (back arrow that finishes the screen, title), built in code.
+// a BaseActivity with its own title bar (back arrow that finishes the screen, title), built in code;
+// the screen's background lies behind the bar too.
 package com.vtb.commonlibrary.base;
 
 import android.graphics.Color;
@@ -35,6 +36,11 @@ public abstract class WrapperBaseActivity extends BaseActivity<BasePresenter> {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         root.addView(toolBar, ViewGroup.LayoutParams.MATCH_PARENT, height);
         getLayoutInflater().inflate(layoutResID, root, true);
+        // a cleared title bar shows the screen's own background
+        Drawable background = root.getChildAt(1).getBackground();
+        if (background != null) {
+            root.setBackground(background.getConstantState().newDrawable());
+        }
         super.setContentView(root);
         bindViews();
     }

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.peldeto.designinfo.Views;
@@ -20,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -42,18 +45,43 @@ public class LauncherActivityTest {
         return shadowOf(launcher).getNextStartedActivity();
     }
 
+    /** Agrees in the privacy dialog and answers the permission request it brings up. */
+    private static void agreeAndAnswer(LauncherActivity launcher, boolean grant) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // only the system's permission screen opens until the user answers
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextAfterDelay(launcher).getAction());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+        int answer = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        if (grant) {
+            shadowOf(launcher.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{answer, answer});
+    }
+
     @Test
-    public void consentLeadsToMainAndIsRemembered() throws Exception {
+    public void consentAndGrantLeadToMainAndAreRemembered() throws Exception {
         LauncherActivity first = launchAndCountDown();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        agreeAndAnswer(first, true);
         assertEquals(MainActivity.class.getName(), nextAfterDelay(first).getComponent().getClassName());
         assertTrue(first.isFinishing());
 
         LauncherActivity second = launchAndCountDown();
         assertSame(dialog, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(second).getLastRequestedPermission());
         assertEquals(MainActivity.class.getName(), nextAfterDelay(second).getComponent().getClassName());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deniedPermissionsToastThenMain() throws Exception {
+        LauncherActivity launcher = launchAndCountDown();
+        agreeAndAnswer(launcher, false);
+        assertEquals("请手动开启权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), nextAfterDelay(launcher).getComponent().getClassName());
     }
 
     @Test
