@@ -15,13 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /**
  * The app's start under Robolectric, its host here: launches LauncherActivity, lets the countdown
- * run, agrees in the privacy dialog, then starts what the launcher starts and prints that screen.
+ * run, agrees in the privacy dialog, grants the permissions asked for, then starts what the
+ * launcher starts and prints that screen.
  * Outside surefire's default pattern; run it by name: mvn -q test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,14 @@ public class LaunchApp {
         }
         if (dialog != null) {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+        if (request != null) { // the user grants what the launcher asks for
+            shadowOf(launcher.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(launcher).getNextStartedActivity(); // the system's permission screen
+            launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(launcher).getNextStartedActivity();
