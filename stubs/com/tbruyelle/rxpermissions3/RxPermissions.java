@@ -32,14 +32,13 @@ public class RxPermissions {
             return Observable.just(true);
         }
         return Observable.create(emitter -> {
-            List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
-            launcher.add(activity.getActivityResultRegistry().register("RxPermissions",
+            ActivityResultLauncher<String[]> launcher = activity.getActivityResultRegistry().register("RxPermissions",
                     new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
-                        launcher.get(0).unregister();
                         emitter.onNext(!granted.isEmpty() && !granted.containsValue(false));
                         emitter.onComplete();
-                    }));
-            launcher.get(0).launch(missing.toArray(new String[0]));
+                    });
+            emitter.setCancellable(launcher::unregister);
+            launcher.launch(missing.toArray(new String[0]));
         });
     }
 }
