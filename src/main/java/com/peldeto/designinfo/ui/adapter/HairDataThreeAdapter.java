@@ -2,6 +2,7 @@ package com.peldeto.designinfo.ui.adapter;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -39,8 +40,8 @@ public class HairDataThreeAdapter extends BaseRecylerAdapter<HairDataOneEntity> 
             holder.setImageByUrlHasTag(context, R.id.iv_title, mDatas.get(position).getImgs().get(0), options);
         }
         // Keeps the text before the first space, e.g. "2020-01-02 10:00" becomes "2020-01-02"; a
-        // time with no space makes indexOf return -1 and substring throw.
-        holder.setText(R.id.tv_time,mDatas.get(position).getCreate_time().substring(0,mDatas.get(position).getCreate_time().indexOf(" ")));
+        // time with no space is shown whole, and a missing one as empty.
+        holder.setText(R.id.tv_time,StringUtils.null2Length0(mDatas.get(position).getCreate_time()).split(" ", 2)[0]);
         holder.setText(R.id.tv_title,mDatas.get(position).getTitle());
 
     }

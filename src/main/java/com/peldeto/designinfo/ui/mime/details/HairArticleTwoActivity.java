@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.fenghuajueli.lib_ad.AdShowUtils;
 import com.peldeto.designinfo.R;
 import com.peldeto.designinfo.entitys.HairDataOneEntity;
@@ -57,8 +58,8 @@ public class HairArticleTwoActivity extends WrapperBaseActivity {
 
         tvTitle.setText(bean.getTitle());
         // Keeps only the part before the first space, e.g. "2020-01-02 10:00" becomes
-        // "2020-01-02"; with no space indexOf returns -1 and substring throws.
-        tvTime.setText(bean.getCreate_time().substring(0,bean.getCreate_time().indexOf(" ")));
+        // "2020-01-02"; a time with no space is shown whole, and a missing one as empty.
+        tvTime.setText(StringUtils.null2Length0(bean.getCreate_time()).split(" ", 2)[0]);
         tvCon.setText(bean.getGuide());
 
         initToolBar("明星同款");

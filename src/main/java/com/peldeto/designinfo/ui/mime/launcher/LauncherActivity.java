@@ -35,6 +35,8 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
 
     @BindView(R.id.layout_ad)
     FrameLayout layout_ad;
+    // The countdown, stopped if the screen is left before it ends.
+    private Disposable countdown;
 
     /**
      * The presenter is created before the countdown so it exists when permissionsCheck calls into
@@ -59,7 +61,7 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
                 .subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                countdown = d;
             }
 
             @Override
@@ -79,6 +81,12 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdown.dispose();
     }
 
     @Override

@@ -34,11 +34,14 @@ public class WarehouseFragment extends BaseFragment {
         return new WarehouseFragment(classes);
     }
 
-    /**
-     * The category is kept only in this field, not in fragment arguments.
-     */
+    /** Used by the system when it rebuilds the page; the category comes back with the arguments. */
+    public WarehouseFragment() {
+    }
+
     public WarehouseFragment(String classes) {
-        this.mClasses = classes;
+        Bundle args = new Bundle();
+        args.putString("classes", classes);
+        setArguments(args);
     }
 
     @Override
@@ -48,6 +51,7 @@ public class WarehouseFragment extends BaseFragment {
 
     @Override
     public void initView() {
+        mClasses = getArguments().getString("classes");
         daoUtil = new HairDaoUtil(mContext);
         // The list is read once here. The adapter and the click handler share this same list, so
         // positions match.

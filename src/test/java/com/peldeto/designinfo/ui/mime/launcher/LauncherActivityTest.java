@@ -33,11 +33,15 @@ public class LauncherActivityTest {
     /** Launches the launcher and lets its real-time countdown run out. */
     private static LauncherActivity launchAndCountDown() throws InterruptedException {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        countDown();
+        return launcher;
+    }
+
+    private static void countDown() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return launcher;
     }
 
     private static Intent nextAfterDelay(LauncherActivity launcher) {
@@ -82,6 +86,13 @@ public class LauncherActivityTest {
         agreeAndAnswer(launcher, false);
         assertEquals("请手动开启权限", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), nextAfterDelay(launcher).getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsShowsNothingLater() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        countDown();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import hairserver.HairServer;
@@ -94,6 +96,23 @@ public class HairCatalogueTest {
         assertGrid(pager, 1, "man");
         pager.setCurrentItem(0);
         assertTrue(((RadioButton) warehouse.findViewById(R.id.rb_one)).isChecked());
+    }
+
+    @Test
+    public void warehouseTabsKeepTheirCategoryWhenRebuilt() throws Exception {
+        launch(MainActivity.class, null);
+        // a rotation rebuilds both tabs through their no-arg constructors
+        Activity warehouse = Robolectric.buildActivity(HairWarehouseActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = warehouse.findViewById(R.id.main_page);
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView grid = (RecyclerView) pager.getChildAt(i);
+            String category = grid.getChildAt(0).getContentDescription().toString().contains("/men/") ? "men" : "man";
+            assertGrid(grid, category);
+            shown.add(category);
+        }
+        assertEquals(new HashSet<>(Arrays.asList("men", "man")), shown);
     }
 
     @Test
@@ -155,7 +174,10 @@ public class HairCatalogueTest {
     }
 
     private static void assertGrid(ViewPager pager, int page, String category) {
-        RecyclerView grid = grid(pager, page);
+        assertGrid(grid(pager, page), category);
+    }
+
+    private static void assertGrid(RecyclerView grid, String category) {
         assertEquals(served(category), grid.getChildCount());
         for (int i = 0; i < grid.getChildCount(); i++) {
             assertTrue(grid.getChildAt(i).getContentDescription().toString().contains("/" + category + "/"));

@@ -1,5 +1,6 @@
 package com.peldeto.designinfo.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,12 +20,13 @@ public class HairFragment extends BaseFragment {
     public static HairFragment newInstance(String type) {
         return new HairFragment(type);
     }
-    /**
-     * Type is kept only in a field, not in arguments, so a fragment rebuilt by the system through
-     * a no-arg constructor would lack it.
-     */
+    /** Used by the system when it rebuilds the page; the type comes back with the arguments. */
+    public HairFragment() {
+    }
     public HairFragment(String type){
-        this.type=type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
     @BindView(R.id.iv_one)
     ImageView ivOne;
@@ -38,6 +40,7 @@ public class HairFragment extends BaseFragment {
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         // "man" is compared against the literal first, so a null type leaves the default image.
         if ("man".equals(type)){
             ivOne.setImageResource(R.mipmap.ic_home_man);

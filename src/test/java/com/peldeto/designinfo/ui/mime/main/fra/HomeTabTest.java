@@ -19,11 +19,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.peldeto.designinfo.R;
 import com.peldeto.designinfo.entitys.DataKindEntity;
 import com.peldeto.designinfo.entitys.HairDataOneEntity;
 import com.peldeto.designinfo.entitys.HairDataTwoEntity;
 import com.peldeto.designinfo.greendao.daoUtils.HairDataDaoUtil;
+import com.peldeto.designinfo.ui.adapter.HairDataThreeAdapter;
 import com.peldeto.designinfo.ui.mime.details.HairArticleActivity;
 import com.peldeto.designinfo.ui.mime.details.HairArticleTwoActivity;
 import com.peldeto.designinfo.ui.mime.main.MainActivity;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,34 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rbOne.isChecked());
         assertFalse(rbTwo.isChecked());
+    }
+
+    @Test
+    public void hairPagesKeepTheirTypeWhenRebuilt() {
+        // a rotation rebuilds the home page's hair pages through their no-arg constructors
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = ((View) again.findViewById(R.id.recycler).getParent()).findViewById(R.id.main_page);
+        assertEquals(2, pager.getChildCount());
+        int man = 0;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ImageView ivOne = pager.getChildAt(i).findViewById(R.id.iv_one);
+            man += shadowOf(ivOne.getDrawable()).getCreatedFromResId() == R.mipmap.ic_home_man ? 1 : 0;
+        }
+        assertEquals(1, man);
+    }
+
+    @Test
+    public void starDateWithoutTimeShowsWholeAndMissingDateEmpty() {
+        HairDataOneEntity dateOnly = new Gson().fromJson("{title:'短发',create_time:'2020-05-12'}", HairDataOneEntity.class);
+        HairDataOneEntity noDate = new Gson().fromJson("{title:'长发'}", HairDataOneEntity.class);
+        RecyclerView stars = page.findViewById(R.id.recycler_two);
+        stars.setAdapter(new HairDataThreeAdapter(main, Arrays.asList(dateOnly, noDate), R.layout.item_hair_data_one));
+        rows(page, R.id.recycler_two, new String[]{"短发", "长发"});
+        assertEquals("2020-05-12", text(stars.getChildAt(0), R.id.tv_time));
+        assertEquals("", text(stars.getChildAt(1), R.id.tv_time));
+        Activity star = Robolectric.buildActivity(HairArticleTwoActivity.class, new Intent().putExtra("hair", dateOnly)).setup().get();
+        assertEquals("2020-05-12", text(star.getWindow().getDecorView(), R.id.tv_time));
     }
 
     @Test
