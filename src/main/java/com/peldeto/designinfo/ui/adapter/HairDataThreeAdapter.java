@@ -3,6 +3,7 @@ package com.peldeto.designinfo.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -27,8 +28,10 @@ public class HairDataThreeAdapter extends BaseRecylerAdapter<HairDataOneEntity> 
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        // Null or empty image lists skip the load, and the previous image in a recycled holder
-        // stays visible.
+        // A recycled holder first drops the previous item's picture; null or empty image lists
+        // then skip the load and leave the row without one.
+        Glide.with(context).clear(holder.getImageView(R.id.iv_title));
+        holder.getImageView(R.id.iv_title).setImageDrawable(null);
         if (mDatas.get(position).getImgs()!=null && mDatas.get(position).getImgs().size()>0){
             RoundedCorners roundedCorners = new RoundedCorners(35);
             RequestOptions requestOptions = new RequestOptions()

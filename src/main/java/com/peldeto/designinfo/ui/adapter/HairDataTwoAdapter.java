@@ -3,6 +3,7 @@ package com.peldeto.designinfo.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -27,6 +28,9 @@ public class HairDataTwoAdapter extends BaseRecylerAdapter<HairDataTwoEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
+        // A recycled holder first drops the previous item's picture.
+        Glide.with(context).clear(holder.getImageView(R.id.iv_title));
+        holder.getImageView(R.id.iv_title).setImageDrawable(null);
         if (mDatas.get(position).getContent()!=null && mDatas.get(position).getContent().size()>0){
             String url = "";
             // Stops at the first image block, so later images never become the cover.
@@ -36,8 +40,7 @@ public class HairDataTwoAdapter extends BaseRecylerAdapter<HairDataTwoEntity> {
                     break;
                 }
             }
-            // No image block leaves url empty and skips the load, leaving any recycled image in
-            // place.
+            // No image block leaves url empty and skips the load, so the row shows no picture.
             if (!StringUtils.isEmpty(url)){
                 RoundedCorners roundedCorners = new RoundedCorners(35);
                 RequestOptions requestOptions = new RequestOptions()

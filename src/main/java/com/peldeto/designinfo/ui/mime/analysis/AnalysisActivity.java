@@ -39,6 +39,8 @@ public class AnalysisActivity extends WrapperBaseActivity {
     TextView tvFraction;
     private String path;
     private int fraction;
+    // Holds the delayed score reveal, dropped if the screen is left before it runs.
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +67,7 @@ public class AnalysisActivity extends WrapperBaseActivity {
 
         // Six seconds lets the 2 s animation play three times; its eleven runs, up to 22 s, are
         // cut short here by clearAnimation.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ivAnimation.clearAnimation();
@@ -79,6 +81,12 @@ public class AnalysisActivity extends WrapperBaseActivity {
                 tvFraction.setText(fraction + "分");
             }
         },6000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -21,8 +21,9 @@ public class HairDetailsPresenter extends BaseCommonPresenter<HairDetailsContrac
         SimpleMyCallBack<ResponseBody> consumer = new SimpleMyCallBack<ResponseBody>() {
             @Override
             public void onNext(ResponseBody responseBody) {
-                // The stream is passed on unread; the view decodes it.
+                // The stream is passed on unread; the view decodes it, then the body is closed.
                 view.getBitmapSuccess(responseBody.byteStream());
+                responseBody.close();
             }
 
             @Override

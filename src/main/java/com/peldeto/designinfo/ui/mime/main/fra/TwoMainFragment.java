@@ -45,6 +45,12 @@ public class TwoMainFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AdShowUtils.getInstance().destroyBanner("TwoMainFragmentBanner");
+    }
+
+    @Override
     public void bindEvent() {
         tvAlbum.setOnClickListener(this);
         tvCamera.setOnClickListener(this);
