@@ -117,7 +117,7 @@ public class AnalysisActivity extends WrapperBaseActivity {
     private void startTranslate() {
 
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, 400.0f);
-        translateAnimation.setDuration((int) (400.0f * 5));
+        translateAnimation.setDuration(2000);
         translateAnimation.setRepeatCount(10);
         translateAnimation.setInterpolator(new DecelerateInterpolator());
 

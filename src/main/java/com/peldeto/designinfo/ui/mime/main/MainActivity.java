@@ -19,6 +19,7 @@ import com.peldeto.designinfo.ui.adapter.MainAdapter;
 import com.peldeto.designinfo.ui.mime.main.fra.MineMainFragment;
 import com.peldeto.designinfo.ui.mime.main.fra.OneMainFragment;
 import com.peldeto.designinfo.ui.mime.main.fra.TwoMainFragment;
+import com.peldeto.designinfo.utils.ImagePicker;
 import com.vtb.commonlibrary.base.BaseActivity;
 import com.zhihu.matisse.Matisse;
 
@@ -131,7 +132,7 @@ public class MainActivity extends BaseActivity<MainContract.Presenter> implement
             switch (requestCode){
                 // Request 23 returns a Matisse picker result; only the first non-empty path is
                 // used.
-                case 23:
+                case ImagePicker.REQUEST_CODE:
                     List<String> imgList=Matisse.obtainPathResult(data);
                     if (imgList!=null&&imgList.size()>0&&!TextUtils.isEmpty(imgList.get(0))){
                      getToConfirmPictrue(imgList.get(0));

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.peldeto.designinfo.R;
 import com.peldeto.designinfo.ui.mime.main.fra.TwoMainFragment;
+import com.peldeto.designinfo.utils.ImagePicker;
 import com.vtb.commonlibrary.base.WrapperBaseActivity;
 import com.zhihu.matisse.Matisse;
 
@@ -48,7 +49,7 @@ public class SelectPhotosActivity extends WrapperBaseActivity {
             return;
         }
         String path = null;
-        if (requestCode == 23) {
+        if (requestCode == ImagePicker.REQUEST_CODE) {
             List<String> imgList = Matisse.obtainPathResult(data);
             if (imgList != null && imgList.size() > 0) {
                 path = imgList.get(0);
