@@ -2,7 +2,6 @@ package com.peldeto.designinfo.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,13 +27,6 @@ public class HairAdapter extends BaseRecylerAdapter<HairEntity> {
     public void convert(MyRecylerViewHolder holder, final int position) {
         // Corner radius is 15 pixels, passed straight to Glide's transform.
         RoundedCorners roundedCorners = new RoundedCorners(15);
-        RequestOptions requestOptions = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.icon_error)
-                .error(R.drawable.icon_error)
-                .priority(Priority.HIGH);
-        // Only these options reach the load; requestOptions above is built but not applied, so its
-        // placeholder and priority have no effect.
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_hair, mDatas.get(position).getUrl(), options);
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -34,11 +33,6 @@ public class HairDataThreeAdapter extends BaseRecylerAdapter<HairDataOneEntity> 
         holder.getImageView(R.id.iv_title).setImageDrawable(null);
         if (mDatas.get(position).getImgs()!=null && mDatas.get(position).getImgs().size()>0){
             RoundedCorners roundedCorners = new RoundedCorners(35);
-            RequestOptions requestOptions = new RequestOptions()
-                    .centerCrop()
-                    .placeholder(R.drawable.icon_error)
-                    .error(R.drawable.icon_error)
-                    .priority(Priority.HIGH);
             RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
             holder.setImageByUrlHasTag(context, R.id.iv_title, mDatas.get(position).getImgs().get(0), options);
         }

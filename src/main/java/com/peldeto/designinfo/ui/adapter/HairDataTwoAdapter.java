@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -43,11 +42,6 @@ public class HairDataTwoAdapter extends BaseRecylerAdapter<HairDataTwoEntity> {
             // No image block leaves url empty and skips the load, so the row shows no picture.
             if (!StringUtils.isEmpty(url)){
                 RoundedCorners roundedCorners = new RoundedCorners(35);
-                RequestOptions requestOptions = new RequestOptions()
-                        .centerCrop()
-                        .placeholder(R.drawable.icon_error)
-                        .error(R.drawable.icon_error)
-                        .priority(Priority.HIGH);
                 RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
                 holder.setImageByUrlHasTag(context, R.id.iv_title, url, options);
             }

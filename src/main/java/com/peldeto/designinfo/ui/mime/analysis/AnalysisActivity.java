@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -54,11 +53,6 @@ public class AnalysisActivity extends WrapperBaseActivity {
         // "path" is the photo location from the caller and is passed on to the details screen.
         path = getIntent().getStringExtra("path");
         RoundedCorners roundedCorners = new RoundedCorners(20);
-        RequestOptions requestOptions = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.icon_error)
-                .error(R.drawable.icon_error)
-                .priority(Priority.HIGH);
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(this).load(path).apply(options).into(ivHead);

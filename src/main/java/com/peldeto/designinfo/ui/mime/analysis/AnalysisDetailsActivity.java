@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -67,11 +66,6 @@ public class AnalysisDetailsActivity extends WrapperBaseActivity {
         fraction = getIntent().getIntExtra("fraction", 98);
         initToolBar("脸型报告");
         RoundedCorners roundedCorners = new RoundedCorners(20);
-        RequestOptions requestOptions = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.icon_error)
-                .error(R.drawable.icon_error)
-                .priority(Priority.HIGH);
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(this).load(path).apply(options).into(ivHead);

@@ -12,6 +12,8 @@ import butterknife.BindView;
 
 import com.fenghuajueli.lib_ad.AdShowUtils;
 import com.peldeto.designinfo.R;
+import com.peldeto.designinfo.entitys.HairDataOneEntity;
+import com.peldeto.designinfo.entitys.HairDataTwoEntity;
 import com.peldeto.designinfo.greendao.daoUtils.HairDataDaoUtil;
 import com.peldeto.designinfo.ui.adapter.HairDataThreeAdapter;
 import com.peldeto.designinfo.ui.adapter.HairDataTwoAdapter;
@@ -22,7 +24,6 @@ import com.vtb.commonlibrary.base.WrapperBaseActivity;
 import com.vtb.commonlibrary.utils.Share;
 import com.vtb.commonlibrary.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class MoreActivity extends WrapperBaseActivity {
@@ -55,7 +56,7 @@ public class MoreActivity extends WrapperBaseActivity {
         if ("star".equals(type)) {
             initToolBar("明星同款");
             // 明星同款
-            List listTwo = dao.getDbOneOnAll();
+            List<HairDataOneEntity> listTwo = dao.getDbOneOnAll();
 
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -72,16 +73,15 @@ public class MoreActivity extends WrapperBaseActivity {
                 @Override
                 public void onItemClick(View view, int position) {
                     Bundle bundle = new Bundle();
-                    // Each list element must implement Serializable, or this cast throws on click.
                     // The position indexes the list captured when the adapter was built.
-                    bundle.putSerializable("hair", (Serializable) listTwo.get(position));
+                    bundle.putSerializable("hair", listTwo.get(position));
                     skipAct(HairArticleTwoActivity.class, bundle);
                 }
             });
         } else {
             initToolBar("发型资讯");
 
-            List listAda = dao.getDbTwoOnAll();
+            List<HairDataTwoEntity> listAda = dao.getDbTwoOnAll();
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -94,9 +94,9 @@ public class MoreActivity extends WrapperBaseActivity {
                 @Override
                 public void onItemClick(View view, int position) {
                     Bundle bundle = new Bundle();
-                    // The same cast rule applies here. Each branch sends its items to a different
-                    // detail activity, under the same "hair" key.
-                    bundle.putSerializable("hair", (Serializable) listAda.get(position));
+                    // Each branch sends its items to a different detail activity, under the same
+                    // "hair" key.
+                    bundle.putSerializable("hair", listAda.get(position));
                     skipAct(HairArticleActivity.class, bundle);
                 }
             });

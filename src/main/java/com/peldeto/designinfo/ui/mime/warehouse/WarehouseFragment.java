@@ -16,7 +16,6 @@ import com.vtb.commonlibrary.base.BaseFragment;
 import com.vtb.commonlibrary.base.BaseRecylerAdapter;
 import com.vtb.commonlibrary.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -70,9 +69,8 @@ public class WarehouseFragment extends BaseFragment {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // The cast throws ClassCastException unless HairEntity is Serializable. The key
-                // must match the one HairDetailsActivity reads.
-                bundle.putSerializable("details", (Serializable) list.get(position));
+                // The key must match the one HairDetailsActivity reads.
+                bundle.putSerializable("details", list.get(position));
                 skipAct(HairDetailsActivity.class, bundle);
             }
         });

@@ -30,7 +30,6 @@ import com.vtb.commonlibrary.base.BaseRecylerAdapter;
 import com.vtb.commonlibrary.utils.Share;
 import com.vtb.commonlibrary.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -194,9 +193,7 @@ public class OneMainFragment extends BaseFragment {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // The entity is cast to Serializable to go in the bundle, so HairDataTwoEntity
-                // must implement it or this throws.
-                bundle.putSerializable("hair",(Serializable) listAda.get(position));
+                bundle.putSerializable("hair",listAda.get(position));
                 skipAct(HairArticleActivity.class,bundle);
             }
         });
@@ -204,9 +201,8 @@ public class OneMainFragment extends BaseFragment {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                // Same rule here: HairDataOneEntity must be Serializable, and the index comes from
-                // the adapter backed by listTwo.
-                bundle.putSerializable("hair",(Serializable) listTwo.get(position));
+                // The index comes from the adapter backed by listTwo.
+                bundle.putSerializable("hair",listTwo.get(position));
                 skipAct(HairArticleTwoActivity.class,bundle);
             }
         });

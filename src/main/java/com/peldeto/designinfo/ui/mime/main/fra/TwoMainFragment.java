@@ -31,8 +31,7 @@ public class TwoMainFragment extends BaseFragment {
      * No arguments are put in a Bundle, so the fragment needs no saved state to be recreated.
      */
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
