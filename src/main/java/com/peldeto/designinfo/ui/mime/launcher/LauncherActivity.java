@@ -182,8 +182,8 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
             }
 
             @Override
-            public void onNext(Boolean aBoolean) {
-                if (!aBoolean) {
+            public void onNext(Boolean granted) {
+                if (!granted) {
                     showToast("请手动开启权限");
                 }
                 presenter.initWithPermissions();
@@ -224,20 +224,20 @@ public class LauncherActivity extends BaseActivity<LauncherContract.Presenter> i
 
             @Override
             public void onYinsi() {
-                Intent csjAdactivity = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                csjAdactivity.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                csjAdactivity.putExtra("replayCompanyName", "示例公司");
-                csjAdactivity.putExtra("replayAppName", "新氧气女孩");
-                startActivity(csjAdactivity);
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent.putExtra("replayCompanyName", "示例公司");
+                intent.putExtra("replayAppName", "新氧气女孩");
+                startActivity(intent);
             }
 
             @Override
             public void onXieyi() {
-                Intent csjAdactivity = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                csjAdactivity.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                csjAdactivity.putExtra("replayCompanyName", "示例公司");
-                csjAdactivity.putExtra("replayAppName", "新氧气女孩");
-                startActivity(csjAdactivity);
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("replayCompanyName", "示例公司");
+                intent.putExtra("replayAppName", "新氧气女孩");
+                startActivity(intent);
             }
 
         }).show();
