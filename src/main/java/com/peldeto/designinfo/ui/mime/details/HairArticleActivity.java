@@ -63,8 +63,10 @@ public class HairArticleActivity extends WrapperBaseActivity {
         tvFabulous.setText(bean.getViewer());
 
         initToolBar("发型资讯");
-        setToolBarBg(ContextCompat.getDrawable(mContext, R.mipmap.bg_title));        // 标题颜色
-        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.white));//  返回
+        setToolBarBg(ContextCompat.getDrawable(mContext, R.mipmap.bg_title));
+        // 标题颜色
+        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.white));
+        // 返回
         getImageViewLeft().setImageResource(R.drawable.back_arrow);
 
 

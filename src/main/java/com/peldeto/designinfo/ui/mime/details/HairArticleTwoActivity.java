@@ -63,8 +63,10 @@ public class HairArticleTwoActivity extends WrapperBaseActivity {
         tvCon.setText(bean.getGuide());
 
         initToolBar("明星同款");
-        setToolBarBg(ContextCompat.getDrawable(mContext, R.mipmap.bg_title));        // 标题颜色
-        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.white));//  返回
+        setToolBarBg(ContextCompat.getDrawable(mContext, R.mipmap.bg_title));
+        // 标题颜色
+        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.white));
+        // 返回
         getImageViewLeft().setImageResource(R.drawable.back_arrow);
 
 
